@@ -1,0 +1,118 @@
+package com.fenlavel.tecnologia;
+
+import Acme.Crypto.Des3Cipher;
+import Acme.Crypto.EncryptedOutputStream;
+
+import java.io.FileOutputStream;
+import java.util.Properties;
+
+/**
+ * Configurador des banco de dados.
+ * 
+ * BANCO: ORACLE 8i 
+ * 
+ * 
+ */
+public class oracle8i  implements util  {
+	public oracle8i() {
+
+		String sQuery = " select count(*) as total from user_tables ";
+		String sJdbc = "";
+		String sDedicated = "N";
+
+		try {
+
+			System.out.println("+----------------------------------------------------------+");
+			System.out.println("|           CONFIGURACAO PARA BANCO ORACLE 8i              |");
+			System.out.println("+----------------------------------------------------------+");
+
+			// definindo valores de algumas variaves tambem suas logias
+			// iniciais:
+			String sArquivo = "";
+			String sUsuario = "system";
+			String sSenha = "manager";
+			String sIp = "192.168.1.159";
+			String sPorta = "1521";
+			String sDatabase = "";
+			String sDialect = "org.hibernate.dialect.OracleDialect";
+			String sAppPath = "";
+
+			String sKey = "y";
+
+			while (sKey.indexOf("n") == -1) {
+
+				// ------------- Definindo nome e caminho do arquivo de
+				// propriedades a ser criado:
+				while (sArquivo.length() == 0) {
+					System.out.print(" NOME DO ARQUIVO: ");
+					sArquivo = leitura.in.readLine();
+				}
+
+				EncryptedOutputStream out = new EncryptedOutputStream(new Des3Cipher("CHAVE_DE_CRIPTOGRAFIA"), new FileOutputStream(sArquivo + ".properties"));
+
+				// Objetct a ser usado para salvar alados no arquivo de
+				// propriedades:
+				Properties props = new Properties();
+
+				// recuperando os dados fornecidos pelo usuario
+				sUsuario = leitura.prompt(" USUARIO ", sUsuario);
+				props.put("usuario", sUsuario);
+
+				sSenha = leitura.prompt(" SENHA ", sSenha);
+				props.put("senha", sSenha);
+
+				sIp = leitura.prompt(" NOME DO SERVIDOR ", sIp);
+				sPorta = leitura.prompt(" PORTA DO BANCO ", sPorta);
+				sDatabase = leitura.prompt(" INSTANCIA (SID)", sDatabase);
+				sDedicated = leitura.prompt(" SERVER=DEDICATED (S/N)", sDedicated);
+
+				// montando URL jdbc (conexao com oracle)
+				sJdbc = "jdbc:oracle:thin:@(description=(address=(host=" + sIp + ")(protocol=tcp)(port="+sPorta+"))(connect_data=(sid=" + sDatabase + ")";
+				if (sDedicated.equals("S") || sDedicated.equals("s"))
+				{
+					sJdbc += "(SERVER=DEDICATED)";
+				}
+				sJdbc += "))";
+				props.put("jdbc", sJdbc);
+				
+				props.put("database", sDatabase);
+
+				sDialect = leitura.prompt(" DIALECT ", sDialect);
+				props.put("dialect", sDialect);
+
+				// definindo Driver
+				props.put("driver", "oracle.jdbc.driver.OracleDriver");
+
+				// obtendo query para ser executada no status
+				sQuery = leitura.prompt(" QUERY ", sQuery);
+
+				// obtendo aplication path
+				sAppPath = leitura.prompt(" CAMINHO DA APLICACAO ", sAppPath);
+				props.put("app-path", sAppPath);
+
+				// Gravando arquivo:
+				props.store(out, "Version=1");
+
+				// ------------------------------------------------------------
+				// testando configuracao efetuada (se nao der erro tudo bem):
+				// ------------------------------------------------------------
+				executa ora = new executa();
+				ora.getTeste(sArquivo, sQuery);
+
+				// iniciando variaves para iniciar o loop novamente:
+				sArquivo = "";
+				System.out.println("");
+
+				// Requistando ao usuario a possibilidade de informar novo
+				// arquivo
+				// solicitando se deseja sair ou nao:
+				System.out.print(" CONFIGURAR OUTRO ARQUIVO? (qq tecla=sim / n=nao): ");
+				sKey = leitura.in.readLine();
+			}
+
+		} catch (Exception e) {
+			System.out.println(" [erro] " + e.getMessage());
+			System.exit(-1);
+		}
+	}
+}
