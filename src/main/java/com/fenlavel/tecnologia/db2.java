@@ -37,7 +37,7 @@ public class db2 implements util {
 					System.out.print(" NOME DO ARQUIVO: ");
 				
 				EncryptedOutputStream stream = new EncryptedOutputStream(
-						new Des3Cipher("CHAVE_DE_CRIPTOGRAFIA_PLACEHOLDER"), 
+						new Des3Cipher(KEY), 
 						new FileOutputStream(sArquivo + ".properties"));
 				
 				Properties properties = new Properties();

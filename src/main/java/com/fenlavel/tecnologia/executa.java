@@ -28,7 +28,7 @@ public class executa implements util {
 		try {
 			System.out.print(" >> LEITURA DE \"" + sArquivo + ".properties\" ");
 			stream = new EncryptedInputStream(
-					new Des3Cipher("CHAVE_DE_CRIPTOGRAFIA_PLACEHOLDER"), 
+					new Des3Cipher(KEY), 
 					new FileInputStream(sArquivo + ".properties"));
 			properties.load(stream);
 			System.out.println("[ok]");

@@ -39,7 +39,7 @@ public class firebird implements util {
 					System.out.print(" NOME DO ARQUIVO: ");
 				
 				EncryptedOutputStream stream = new EncryptedOutputStream(
-						new Des3Cipher("CHAVE_DE_CRIPTOGRAFIA_PLACEHOLDER"), 
+						new Des3Cipher(KEY), 
 						new FileOutputStream(sArquivo + ".properties"));
 				
 				Properties properties = new Properties();

@@ -34,7 +34,7 @@ public class informixtrace implements util {
 					System.out.print(" NOME DO ARQUIVO: ");
 					sArquivo = leitura.in.readLine();					
 				}
-				EncryptedOutputStream outputStream = new EncryptedOutputStream(new Des3Cipher("CHAVE_CRIPTOGRAFIA_PLACEHOLDER"), new FileOutputStream(sArquivo+".properties"));
+				EncryptedOutputStream outputStream = new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream(sArquivo+".properties"));
 				Properties props = new Properties();  
 
 				sUsuario = leitura.prompt(" USUARIO ", sUsuario);        

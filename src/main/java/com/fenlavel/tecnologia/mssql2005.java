@@ -29,7 +29,7 @@ public class mssql2005 implements util {
 					System.out.print(" NOME DO ARQUIVO: ");
 					sArquivo = leitura.in.readLine();					
 				}
-				EncryptedOutputStream outputStream = new EncryptedOutputStream(new Des3Cipher("CHAVE_CRIPTOGRAFIA_PLACEHOLDER"), new FileOutputStream(sArquivo+".properties"));
+				EncryptedOutputStream outputStream = new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream(sArquivo+".properties"));
 				Properties props = new Properties();  
 
 				sUsuario = leitura.prompt(" USUARIO ", sUsuario);        

@@ -48,7 +48,7 @@ public class oracle8i  implements util  {
 					sArquivo = leitura.in.readLine();
 				}
 
-				EncryptedOutputStream out = new EncryptedOutputStream(new Des3Cipher("CHAVE_DE_CRIPTOGRAFIA"), new FileOutputStream(sArquivo + ".properties"));
+				EncryptedOutputStream out = new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream(sArquivo + ".properties"));
 
 				// Objetct a ser usado para salvar alados no arquivo de
 				// propriedades:

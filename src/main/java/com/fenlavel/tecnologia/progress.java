@@ -45,7 +45,7 @@ public class progress implements util {
 					sArquivo = leitura.in.readLine();
 				}
 
-				EncryptedOutputStream out = new EncryptedOutputStream(new Des3Cipher("CHAVE_DE_CRIPTOGRAFIA"), new FileOutputStream(sArquivo + ".properties"));
+				EncryptedOutputStream out = new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream(sArquivo + ".properties"));
 
 				// Objetct a ser usado para salvar alados no arquivo de
 				// propriedades:
