@@ -1,0 +1,48 @@
+package com.fenlavel.tecnologia;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import Acme.Crypto.Des3Cipher;
+import Acme.Crypto.EncryptedInputStream;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.util.Properties;
+
+/** Roda o programa como um usuario: as linhas digitadas nos prompts, a tela capturada. */
+class sessao {
+	static final String SENHA = "CHANGE_ME_PASSWORD";
+
+	static String roda(String... linhas) throws Exception {
+		PrintStream console = System.out;
+		ByteArrayOutputStream tela = new ByteArrayOutputStream();
+		leitura.in = new BufferedReader(new StringReader(String.join("\n", linhas) + "\n"));
+		System.setOut(new PrintStream(tela, true, "UTF-8"));
+		try {
+			config.main(new String[0]);
+		} finally {
+			System.setOut(console);
+		}
+		return tela.toString("UTF-8");
+	}
+
+	/** Le o arquivo com a chave do programa. */
+	static Properties le(String arquivo) throws Exception {
+		Properties properties = new Properties();
+		try (InputStream in = new EncryptedInputStream(new Des3Cipher(util.KEY), new FileInputStream(arquivo + ".properties"))) {
+			properties.load(in);
+		}
+		return properties;
+	}
+
+	/** O teste da conexao passou do arquivo ao caminho da aplicacao. */
+	static void passou(String tela) {
+		for (String passo : new String[] { "LEITURA DE \"", "LEITURA DO DRIVER JDBC", "CONECTANDO AO BANCO DE DADOS",
+				"EXECUTANDO QUERY", "VALIDANDO CAMINHO DA APLICACAO" })
+			assertTrue(tela.matches("(?s).*>> " + passo + "[^\n]* \\[ok\\]\n.*"), passo + "\n" + tela);
+	}
+}
