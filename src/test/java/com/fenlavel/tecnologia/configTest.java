@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -53,8 +54,9 @@ class configTest {
 		String arquivo = pasta.resolve("livre").toString();
 		String tela = roda("J", arquivo, "u", "p", "jdbc:h2:mem:", "org.h2.Driver", pasta.toString(), "select 1", "n", "0");
 		passou(tela);
-		assertEquals("jdbc:h2:mem:", le(arquivo).getProperty("jdbc"));
-		assertEquals("org.h2.Driver", le(arquivo).getProperty("driver"));
+		Properties gravado = le(arquivo);
+		assertEquals("jdbc:h2:mem:", gravado.getProperty("jdbc"));
+		assertEquals("org.h2.Driver", gravado.getProperty("driver"));
 	}
 
 	@Test
