@@ -73,6 +73,14 @@ public class executa implements util {
 			System.out.println("[ERRO:03] " + e.getMessage());
 		} catch (IOException e) {
 			System.out.println("[ERRO:04] " + e.getMessage());
+		} finally {
+			// fecha o que um erro deixou aberto; o resultado do teste ja foi mostrado
+			try {
+				if (stream != null) stream.close();
+				if (SQLStatement != null) SQLStatement.close();
+				if (conn != null) conn.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 	

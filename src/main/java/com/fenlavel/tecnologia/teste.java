@@ -38,6 +38,7 @@ public class teste implements util
 					Properties 				properties  = new Properties();
 
 					properties.load(sArquivo);
+					sArquivo.close();
 
 					
 
