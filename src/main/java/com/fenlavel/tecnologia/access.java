@@ -51,6 +51,7 @@ public class access implements util {
 				properties.put("app-path", sPath);
 				
 				properties.store(stream, "Version=1");
+				stream.close();
 				
 				(new executa()).getTeste(sArquivo, sQuery);
 				

@@ -68,6 +68,7 @@ public class db2 implements util {
 				
 				
 				properties.store(stream, "Version=1");
+				stream.close();
 				
 				(new executa()).getTeste(sArquivo, sQuery);
 				

@@ -72,6 +72,7 @@ public class firebird implements util {
 				properties.put("app-path", sPath);
 				
 				properties.store(stream, "Version=1");
+				stream.close();
 				
 				(new executa()).getTeste(sArquivo, sQuery);
 				

@@ -83,6 +83,7 @@ public class informix implements util {
 				properties.put("app-path", sPath);
 				
 				properties.store(stream, "Version=1");
+				stream.close();
 				
 				(new executa()).getTeste(sArquivo, sQuery);
 				

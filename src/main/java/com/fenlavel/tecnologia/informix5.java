@@ -75,6 +75,7 @@ public class informix5 implements util {
 				properties.put("app-path", sPath);
 				
 				properties.store(stream, "Version=1");
+				stream.close();
 				
 				(new executa()).getTeste(sArquivo, sQuery);
 				

@@ -57,6 +57,7 @@ public class informixtrace implements util {
 				props.put("app-path",sAppPath);
 
 				props.store(outputStream, "Version=1");
+				outputStream.close();
 				
 				executa e = new executa();
 				e.getTeste(sArquivo, sQuery);

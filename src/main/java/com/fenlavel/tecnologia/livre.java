@@ -51,6 +51,7 @@ public class livre implements util {
 				props.put("app-path",sAppPath);
 
 				props.store(outputStream, "Version=1");
+				outputStream.close();
 				
 				sQuery = leitura.prompt(" QUERY ", sQuery);
 				executa e = new executa();

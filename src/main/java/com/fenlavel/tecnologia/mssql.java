@@ -61,6 +61,7 @@ public class mssql implements util {
 				props.put("app-path",sAppPath);
 
 				props.store(outputStream, "Version=1");
+				outputStream.close();
 				
 				executa e = new executa();
 				e.getTeste(sArquivo, sQuery);

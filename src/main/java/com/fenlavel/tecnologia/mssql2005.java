@@ -56,6 +56,7 @@ public class mssql2005 implements util {
 				props.put("app-path",sAppPath);
 
 				props.store(outputStream, "Version=1");
+				outputStream.close();
 				
 				executa e = new executa();
 				e.getTeste(sArquivo, sQuery);

@@ -88,6 +88,7 @@ public class mysql implements util {
 
 				// Gravando arquivo:
 				props.store(out, "Version=1");
+				out.close();
 
 				// ------------------------------------------------------------
 				// testando configuracao efetuada (se nao der erro tudo bem):

@@ -71,6 +71,7 @@ public class odbc implements util {
 
 				// store file
 				props.store(out, "Version=1");
+				out.close();
 
 				executa ora = new executa();
 				ora.getTeste(sArquivo, sQuery);

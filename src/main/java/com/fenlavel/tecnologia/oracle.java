@@ -82,6 +82,7 @@ public class oracle implements util {
 
 				// Gravando arquivo:
 				props.store(out, "Version=1");
+				out.close();
 
 				// ------------------------------------------------------------
 				// testando configuracao efetuada (se nao der erro tudo bem):

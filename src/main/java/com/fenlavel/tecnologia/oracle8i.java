@@ -92,6 +92,7 @@ public class oracle8i  implements util  {
 
 				// Gravando arquivo:
 				props.store(out, "Version=1");
+				out.close();
 
 				// ------------------------------------------------------------
 				// testando configuracao efetuada (se nao der erro tudo bem):

@@ -76,6 +76,7 @@ public class oracleRAC implements util {
 
 				// Gravando arquivo:
 				props.store(out, "Version=1");
+				out.close();
 
 				// ------------------------------------------------------------
 				// testando configuracao efetuada (se nao der erro tudo bem):

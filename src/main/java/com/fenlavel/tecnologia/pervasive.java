@@ -83,6 +83,7 @@ public class pervasive implements util {
 
 				// Gravando arquivo:
 				props.store(out, "Version=1");
+				out.close();
 
 				// ------------------------------------------------------------
 				// testando configuracao efetuada (se nao der erro tudo bem):

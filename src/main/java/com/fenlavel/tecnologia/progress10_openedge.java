@@ -68,6 +68,7 @@ public class progress10_openedge implements util
 				properties.put("app-path", sAppPath);
 
 				properties.store(sArquivo2,"Version=1");
+				sArquivo2.close();
 				new executa().getTeste(sArquivo, sQuery);
 				sArquivo = "";
 

@@ -45,6 +45,7 @@ public class sqllecom implements util
 					properties.put("senha", sSenha);
 
 					properties.store(sArquivo,"Version=1");
+					sArquivo.close();
 					System.out.println("");
 					System.out.print(" DIGITAR OUTRA SENHA (SOBRESCREVER)? (qq tecla=sim / n=nao): ");
 					sKey 	= leitura.in.readLine();

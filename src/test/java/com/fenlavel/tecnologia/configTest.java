@@ -44,6 +44,7 @@ class configTest {
 		try {
 			String tela = roda("S", SENHA, "segredo", "n", "L", SENHA, "sql", "n", "0");
 			assertTrue(tela.contains(" SENHA..........: segredo\n"), tela);
+			fechado("sql.properties");
 		} finally {
 			Files.deleteIfExists(Path.of("sql.properties"));
 		}

@@ -1,5 +1,6 @@
 package com.fenlavel.tecnologia;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import Acme.Crypto.Des3Cipher;
@@ -8,10 +9,14 @@ import Acme.Crypto.EncryptedInputStream;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Properties;
+import java.util.stream.Stream;
 
 /** Roda o programa como um usuario: as linhas digitadas nos prompts, a tela capturada. */
 class sessao {
@@ -30,13 +35,28 @@ class sessao {
 		return tela.toString("UTF-8");
 	}
 
-	/** Le o arquivo com a chave do programa. */
+	/** Le o arquivo com a chave do programa, depois de conferir que o programa nao o deixou aberto. */
 	static Properties le(String arquivo) throws Exception {
+		fechado(arquivo + ".properties");
 		Properties properties = new Properties();
 		try (InputStream in = new EncryptedInputStream(new Des3Cipher(util.KEY), new FileInputStream(arquivo + ".properties"))) {
 			properties.load(in);
 		}
 		return properties;
+	}
+
+	/** Nenhum descritor deste processo aponta para o arquivo. */
+	static void fechado(String arquivo) throws IOException {
+		Path alvo = Path.of(arquivo).toAbsolutePath();
+		try (Stream<Path> descritores = Files.list(Path.of("/proc/self/fd"))) {
+			assertFalse(descritores.anyMatch(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).equals(alvo);
+				} catch (IOException e) {
+					return false;
+				}
+			}), alvo + " ficou aberto");
+		}
 	}
 
 	/** O teste da conexao passou do arquivo ao caminho da aplicacao. */
