@@ -21,7 +21,7 @@ public class sqllecom implements util
 				sPass = leitura.in.readLine();
 			}
 
-			if (sPass.equals("CHANGE_ME_PASSWORD"))
+			if (sPass.equals(SENHA))
 			{
 				System.out.println("+----------------------------------------------------------+");
 				System.out.println("|                       SQL VORTA                          |");

@@ -19,7 +19,7 @@ public class teste implements util
 				sPass = leitura.in.readLine();
 			}
 
-			if (sPass.equals("CHANGE_ME_PASSWORD"))
+			if (sPass.equals(SENHA))
 			{
 				System.out.println("+----------------------------------------------------------+");
 				System.out.println("|                 LER CONEXAO EXISTENTE                    |");
@@ -77,7 +77,7 @@ public class teste implements util
 				sPass = leitura.in.readLine();
 			}
 
-			if (sPass.equals("CHANGE_ME_PASSWORD"))
+			if (sPass.equals(SENHA))
 			{
 				System.out.println("+----------------------------------------------------------+");
 				System.out.println("|                  TESTAR PROPERTIES                       |");

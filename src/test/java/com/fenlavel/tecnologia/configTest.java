@@ -3,6 +3,12 @@ package com.fenlavel.tecnologia;
 import static com.fenlavel.tecnologia.sessao.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import Acme.Crypto.Des3Cipher;
+import Acme.Crypto.EncryptedInputStream;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
@@ -34,9 +40,9 @@ class configTest {
 
 	@Test
 	void senhaErradaNaoAbreLerTestarNemSql() throws Exception {
-		String tela = roda("L", "errada", "T", "errada", "S", "errada", "0");
+		String tela = roda("L", "errada", "T", "errada", "S", "errada", "L", "CHANGE_ME_PASSWORD", "0");
 		assertFalse(tela.contains("ARQUIVO.:") || tela.contains("DIGITE A SENHA"), tela);
-		assertEquals(4, tela.split("INFORME UMA OPCAO").length - 1, tela);
+		assertEquals(5, tela.split("INFORME UMA OPCAO").length - 1, tela);
 	}
 
 	@Test
@@ -58,6 +64,9 @@ class configTest {
 		Properties gravado = le(arquivo);
 		assertEquals("jdbc:h2:mem:", gravado.getProperty("jdbc"));
 		assertEquals("org.h2.Driver", gravado.getProperty("driver"));
+		try (InputStream in = new EncryptedInputStream(new Des3Cipher("CHANGE_ME_ENCRYPTION_KEY"), new FileInputStream(arquivo + ".properties"))) {
+			assertFalse(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("jdbc"), "a chave padrao le o arquivo");
+		}
 	}
 
 	@Test

@@ -20,7 +20,8 @@ import java.util.stream.Stream;
 
 /** Roda o programa como um usuario: as linhas digitadas nos prompts, a tela capturada. */
 class sessao {
-	static final String SENHA = "CHANGE_ME_PASSWORD";
+	/** A senha de L, T e S que o pom.xml da no ambiente. */
+	static final String SENHA = System.getenv("CONFIGBD_SENHA");
 
 	static String roda(String... linhas) throws Exception {
 		PrintStream console = System.out;
