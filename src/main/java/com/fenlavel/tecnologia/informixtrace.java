@@ -59,8 +59,7 @@ public class informixtrace implements util {
 				props.store(outputStream, "Version=1");
 				outputStream.close();
 				
-				executa e = new executa();
-				e.getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 				
 			    sArquivo = "";
 			    System.out.println("");

@@ -54,8 +54,7 @@ public class livre implements util {
 				outputStream.close();
 				
 				sQuery = leitura.prompt(" QUERY ", sQuery);
-				executa e = new executa();
-				e.getTeste(sArquivo, sQuery);								
+				new executa().getTeste(sArquivo, sQuery);
 				
 			    sArquivo = "";
 			    System.out.println("");

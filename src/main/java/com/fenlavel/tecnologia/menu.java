@@ -82,11 +82,9 @@ public class menu implements util {
 			} else if (sBanco.toUpperCase().equals("J")) {
 				new livre();
 			} else if (sBanco.toUpperCase().equals("L")) {
-				teste lendoPropertie = new teste();
-				lendoPropertie.getReadProperties();
+				new teste().getReadProperties();
 			} else if (sBanco.toUpperCase().equals("T")) {
-				teste lendoPropertieConexao = new teste();
-				lendoPropertieConexao.getTestaConexao();
+				new teste().getTestaConexao();
 			} else if (sBanco.toUpperCase().equals("S")) {
 				new sqllecom();
 			}

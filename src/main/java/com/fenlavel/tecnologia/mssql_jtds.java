@@ -58,8 +58,7 @@ public class mssql_jtds implements util {
 				props.store(outputStream, "Version=1");
 				outputStream.close();
 				
-				executa e = new executa();
-				e.getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 				
 			    sArquivo = "";
 			    System.out.println("");

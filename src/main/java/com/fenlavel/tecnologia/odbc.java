@@ -73,8 +73,7 @@ public class odbc implements util {
 				props.store(out, "Version=1");
 				out.close();
 
-				executa ora = new executa();
-				ora.getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 
 				// inicianmaos variaves para iniciar o loop novamente:
 				sArquivo = "";

@@ -81,8 +81,7 @@ public class oracleRAC implements util {
 				// ------------------------------------------------------------
 				// testando configuracao efetuada (se nao der erro tudo bem):
 				// ------------------------------------------------------------
-				executa ora = new executa();
-				ora.getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 
 				// iniciando variaves para iniciar o loop novamente:
 				sArquivo = "";
