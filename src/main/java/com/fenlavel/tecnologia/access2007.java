@@ -53,7 +53,7 @@ public class access2007 implements util {
 				properties.store(stream, "Version=1");
 				stream.close();
 				
-				(new executa()).getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 				
 				sArquivo  = "";
 				System.out.println("");

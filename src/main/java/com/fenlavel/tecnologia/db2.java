@@ -70,7 +70,7 @@ public class db2 implements util {
 				properties.store(stream, "Version=1");
 				stream.close();
 				
-				(new executa()).getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 				
 				sArquivo  = "";
 				System.out.println("");

@@ -74,7 +74,7 @@ public class firebird implements util {
 				properties.store(stream, "Version=1");
 				stream.close();
 				
-				(new executa()).getTeste(sArquivo, sQuery);
+				new executa().getTeste(sArquivo, sQuery);
 				
 				sArquivo  = "";
 				System.out.println("");
