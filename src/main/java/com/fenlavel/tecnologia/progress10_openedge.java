@@ -39,7 +39,7 @@ public class progress10_openedge implements util
 					sArquivo = leitura.in.readLine();
 				}
 
-				EncryptedOutputStream 	sArquivo2 	= new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream(sArquivo + ".properties"));
+				EncryptedOutputStream 	stream 		= new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream(sArquivo + ".properties"));
 				Properties 				properties  = new Properties();
 
 				sUsuario 	= leitura.prompt(" USUARIO ",sUsuario);
@@ -67,8 +67,8 @@ public class progress10_openedge implements util
 				sAppPath = leitura.prompt(" CAMINHO DA APLICACAO ", sAppPath);
 				properties.put("app-path", sAppPath);
 
-				properties.store(sArquivo2,"Version=1");
-				sArquivo2.close();
+				properties.store(stream,"Version=1");
+				stream.close();
 				new executa().getTeste(sArquivo, sQuery);
 				sArquivo = "";
 

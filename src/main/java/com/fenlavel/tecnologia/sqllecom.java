@@ -39,13 +39,13 @@ public class sqllecom implements util
 						sSenha = leitura.in.readLine();
 					}
 
-					EncryptedOutputStream 	sArquivo 	= new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream("sql.properties"));
+					EncryptedOutputStream 	stream 		= new EncryptedOutputStream(new Des3Cipher(KEY), new FileOutputStream("sql.properties"));
 					Properties 				properties  = new Properties();
 
 					properties.put("senha", sSenha);
 
-					properties.store(sArquivo,"Version=1");
-					sArquivo.close();
+					properties.store(stream,"Version=1");
+					stream.close();
 					System.out.println("");
 					System.out.print(" DIGITAR OUTRA SENHA (SOBRESCREVER)? (qq tecla=sim / n=nao): ");
 					sKey 	= leitura.in.readLine();

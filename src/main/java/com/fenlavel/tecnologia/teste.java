@@ -34,11 +34,11 @@ public class teste implements util
 						System.out.print(" ARQUIVO.: ");
 						sArquivoExt = leitura.in.readLine();
 					}
-					EncryptedInputStream 	sArquivo 	= new EncryptedInputStream(new Des3Cipher(KEY), new FileInputStream(sArquivoExt + ".properties"));
+					EncryptedInputStream 	stream 		= new EncryptedInputStream(new Des3Cipher(KEY), new FileInputStream(sArquivoExt + ".properties"));
 					Properties 				properties  = new Properties();
 
-					properties.load(sArquivo);
-					sArquivo.close();
+					properties.load(stream);
+					stream.close();
 
 					
 
